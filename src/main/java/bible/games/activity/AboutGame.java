@@ -56,6 +56,7 @@ public class AboutGame extends Activity implements View.OnClickListener
 
 	private void onClickExample()
 	{
+		openWebURL("http://www.example.com");
 	}
 	/**
 	 * Opens the URL in any app that handles ACTION_VIEW. startActivity throws

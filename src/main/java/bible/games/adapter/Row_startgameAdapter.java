@@ -80,7 +80,11 @@ public class Row_startgameAdapter extends BaseAdapter {
 			lblNumber.setTextColor(Color.BLUE);
 			lblNumber.setBackgroundColor(Color.MAGENTA);
 		}
-		// Any other state sets no color, so a recycled view keeps its previous colors.
+		// State 0 gives black on white, so a recycled view drops its old colors.
+		if (GlobalValue.checkrow[position] == 0) {
+			lblNumber.setTextColor(Color.BLACK);
+			lblNumber.setBackgroundColor(Color.WHITE);
+		}
 		return view;
 	}
 
