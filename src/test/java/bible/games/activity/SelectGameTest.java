@@ -48,6 +48,7 @@ public class SelectGameTest {
 		String market = "market://search?q=pub:ExampleStudio";
 		menu.onBackPressed();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Quit?", shadowOf(dialog).getTitle().toString());
 
 		canView(menu, web);
 		click(dialog, DialogInterface.BUTTON_NEGATIVE);
