@@ -28,7 +28,7 @@ public class MainActivity extends BaseActivity {
 	private int mProgressStatus = 0;
 	private Handler mHandler = new Handler();
 	private Thread splashTread;
-	protected boolean _active = true;
+	protected volatile boolean _active = true;
 	protected int _splashTime = 2000;
 
 	private static int progress;
@@ -47,6 +47,12 @@ public class MainActivity extends BaseActivity {
 		// loadData runs first so GlobalValue.listXml is set before any later screen reads it.
 		loadData();
 		showSplash();
+	}
+
+	@Override
+	public void onBackPressed() {
+		_active = false;
+		super.onBackPressed();
 	}
 
 	private String readText() {
@@ -96,9 +102,11 @@ public class MainActivity extends BaseActivity {
 
 				} finally {
 					// This runs even if the loop ends by an exception, so the splash still closes
-					// and SelectGame opens.
+					// and SelectGame opens, unless the user has left the splash with back.
 					finish();
-					gotoActivity(self, SelectGame.class);
+					if (_active) {
+						gotoActivity(self, SelectGame.class);
+					}
 					interrupt();
 				}
 			}

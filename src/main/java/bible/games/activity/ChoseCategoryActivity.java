@@ -61,12 +61,12 @@ public class ChoseCategoryActivity extends BaseActivity
 		}
 		else{
 		
-			// For stored level n, config entry n-1 supplies word count and timer, while
-			// number_level becomes n+1. For example, stored 3 reads entry 2 and sets number_level
-			// to 4. listXml must hold at least n entries.
+			// For stored level n, config entry n-1 supplies word count and timer, and number_level
+			// is n. For example, stored 3 reads entry 2 and sets number_level to 3. listXml must
+			// hold at least n entries.
 			int maxLevelXML = sharedPreferences.getLevel()-1;	
 			sharedPreferences.setLevel(sharedPreferences.getLevel());			
-			GlobalValue.number_level = sharedPreferences.getLevel()+1;
+			GlobalValue.number_level = sharedPreferences.getLevel();
 			
 			GlobalValue.number_word = Integer.valueOf(GlobalValue.listXml.get(maxLevelXML).getWordNumber());
 			SmartLog.log(TAG, "word="+GlobalValue.number_word);

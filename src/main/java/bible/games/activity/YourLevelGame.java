@@ -27,11 +27,11 @@ public class YourLevelGame extends Activity {
 		newscore = (TextView) findViewById(R.id.newscore_point);
 
 		if (sharedpreference.getLevel() != 0) {
-			// The timer is in seconds, so 125 shows as 02:05. This branch reads GlobalValue.timer,
-			// which is set by ChoseCategoryActivity's checkLevel in this process.
+			// The timer is in seconds, so 125 shows as 02:05. Stored level n reads config entry
+			// n-1, as ChoseCategoryActivity's checkLevel does.
 			String timeNewBest = String.format("%02d:%02d",
-					Integer.valueOf(GlobalValue.timer) / 60,
-					Integer.valueOf(GlobalValue.timer) % 60);
+					Integer.valueOf(GlobalValue.listXml.get(sharedpreference.getLevel() - 1).getTimer()) / 60,
+					Integer.valueOf(GlobalValue.listXml.get(sharedpreference.getLevel() - 1).getTimer()) % 60);
 			highscore.setText(timeNewBest + "");
 			newscore.setText(sharedpreference.getLevel() + "");
 		} else {

@@ -51,11 +51,13 @@ public class ChoseCategoryActivityTest {
 		assertEquals(1, GlobalValue.number_level);
 		assertEquals(4, GlobalValue.number_word);
 		assertEquals(240, GlobalValue.timer);
+		list.pause().resume();
+		assertEquals(1, GlobalValue.number_level);
 
 		preferences.setLevel(3);
 		list.pause().resume();
 		assertEquals(3, preferences.getLevel());
-		assertEquals(4, GlobalValue.number_level);
+		assertEquals(3, GlobalValue.number_level);
 		assertEquals(5, GlobalValue.number_word);
 		assertEquals(220, GlobalValue.timer);
 	}

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import bible.games.R;
+import bible.games.info.GlobalValue;
 import bible.games.utiliti.FSSharedPreferences;
 
 import org.junit.Test;
@@ -26,8 +27,9 @@ public class InfoScreensTest {
 		assertEquals("1", text(level, R.id.newscore_point));
 		assertEquals("04:00", text(level, R.id.point));
 
+		// A new start: the category screen has not set the timer yet.
 		new FSSharedPreferences(level).setLevel(4);
-		Robolectric.buildActivity(ChoseCategoryActivity.class).setup();
+		GlobalValue.timer = 0;
 		level = Robolectric.buildActivity(YourLevelGame.class).setup().get();
 		assertEquals("4", text(level, R.id.newscore_point));
 		assertEquals("03:00", text(level, R.id.point));
