@@ -27,7 +27,7 @@ public class MainActivity extends BaseActivity {
 	private ProgressBar mProgress;
 	private int mProgressStatus = 0;
 	private Handler mHandler = new Handler();
-	private Thread splashTread;
+	private Thread splashThread;
 	protected volatile boolean _active = true;
 	protected int _splashTime = 2000;
 
@@ -86,7 +86,7 @@ public class MainActivity extends BaseActivity {
 	}
 
 	private void showSplash() {
-		splashTread = new Thread() {
+		splashThread = new Thread() {
 			@Override
 			public void run() {
 				try {
@@ -120,7 +120,7 @@ public class MainActivity extends BaseActivity {
 				return progress++;
 			}
 		};
-		splashTread.start();
+		splashThread.start();
 	}
 
 }

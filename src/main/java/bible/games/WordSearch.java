@@ -17,11 +17,11 @@ public class WordSearch extends Activity {
 
 	private static final String TAG = "WorldCup2014";
 
-	private Context appContex;
+	private Context appContext;
 	public NotificationManager notificationManager;
 
 	public void onCreate(){
-		appContex = getApplicationContext();
+		appContext = getApplicationContext();
 	}
 
 }

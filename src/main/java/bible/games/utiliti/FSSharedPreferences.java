@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 public class FSSharedPreferences {
 	private Context context;
 	private final  String APPLICATION_INSTALL_FIRST_TIME = "APPLICATION_INSTALL_FIRST_TIME";
-	private final  String BEST_SCORRE = "BEST_SCORRE";
+	private final  String BEST_SCORE = "BEST_SCORRE";
 	private final  String LEVEL = "LEVEL";
 	public FSSharedPreferences(Context ctx) {
 		context = ctx;
@@ -18,19 +18,19 @@ public class FSSharedPreferences {
 
 	// Save best score
 	public void setBestScore(String bestScore) {
-		this.putStringValue(BEST_SCORRE  , bestScore);
+		this.putStringValue(BEST_SCORE  , bestScore);
 	}
 
 	// Get best score
 	public String getBestScore() {
 		// The score is stored as text, so callers parse it. An unset score returns
 		// getStringValue's default.
-		return this.getStringValue(BEST_SCORRE);
+		return this.getStringValue(BEST_SCORE);
 	}
 	
 	// Save Level
-		public void setLevel(int bestScore) {
-			this.putIntValue(LEVEL  , bestScore);
+		public void setLevel(int level) {
+			this.putIntValue(LEVEL  , level);
 		}
 
 		// Get Level
@@ -40,12 +40,12 @@ public class FSSharedPreferences {
 		}
 
 
-	public void putLongValue(String strKey, long intValue) {
+	public void putLongValue(String strKey, long longValue) {
 		SharedPreferences strPrefs = context.getSharedPreferences("ClIENT_DROID_PREFERENCES",
 				Context.MODE_PRIVATE);
 
 		SharedPreferences.Editor editor = strPrefs.edit();
-		editor.putLong(strKey, intValue);
+		editor.putLong(strKey, longValue);
 		// commit() writes synchronously on the calling thread, and its boolean success result is
 		// discarded.
 		editor.commit();
@@ -112,11 +112,11 @@ public class FSSharedPreferences {
 		return strPrefs.getBoolean(strKey, false);
 	}
 
-	public void putFloatValue(String strKey, float float1) {
+	public void putFloatValue(String strKey, float floatValue) {
 		SharedPreferences strPrefs = context.getSharedPreferences("ClIENT_DROID_PREFERENCES",
 				Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = strPrefs.edit();
-		editor.putFloat(strKey, float1);
+		editor.putFloat(strKey, floatValue);
 		editor.commit();
 	}
 

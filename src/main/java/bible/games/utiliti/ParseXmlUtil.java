@@ -15,7 +15,7 @@ public class ParseXmlUtil {
 
 	@SuppressLint("NewApi")
 	public List<XmlInfo> getItem (XmlDom xmlDom){
-		List<XmlInfo>Item = new ArrayList<XmlInfo>();
+		List<XmlInfo> items = new ArrayList<XmlInfo>();
 		
 		  List<XmlDom> entries = xmlDom.tags(XmlValue.ITEM);
 		  for (XmlDom entry : entries) {
@@ -23,9 +23,9 @@ public class ParseXmlUtil {
 			  item.setLevel(entry.text(XmlValue.LEVEL));
 			  item.setWordNumber(entry.text(XmlValue.WORD_NUMBER));
 			  item.setTimer(entry.text(XmlValue.TIMER));
-			  Item.add(item);
+			  items.add(item);
 		  }  
-		return Item;
+		return items;
 		
 	}
 
