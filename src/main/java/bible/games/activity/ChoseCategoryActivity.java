@@ -37,10 +37,10 @@ public class ChoseCategoryActivity extends BaseActivity
 	protected void onResume()
 	{
 		super.onResume();
-		// Runs before iniData on every resume, so the level, word count and timer follow the
+		// Runs before initData on every resume, so the level, word count and timer follow the
 		// stored level after a game returns here.
 		checkLevel();
-		iniData();
+		initData();
 	}
 
 	private void initUI()
@@ -64,18 +64,18 @@ public class ChoseCategoryActivity extends BaseActivity
 			// For stored level n, config entry n-1 supplies word count and timer, and number_level
 			// is n. For example, stored 3 reads entry 2 and sets number_level to 3. listXml must
 			// hold at least n entries.
-			int maxLevelXML = sharedPreferences.getLevel()-1;	
+			int levelIndex = sharedPreferences.getLevel()-1;	
 			sharedPreferences.setLevel(sharedPreferences.getLevel());			
 			GlobalValue.number_level = sharedPreferences.getLevel();
 			
-			GlobalValue.number_word = Integer.valueOf(GlobalValue.listXml.get(maxLevelXML).getWordNumber());
+			GlobalValue.number_word = Integer.valueOf(GlobalValue.listXml.get(levelIndex).getWordNumber());
 			SmartLog.log(TAG, "word="+GlobalValue.number_word);
-			GlobalValue.timer = Integer.valueOf(GlobalValue.listXml.get(maxLevelXML).getTimer());
+			GlobalValue.timer = Integer.valueOf(GlobalValue.listXml.get(levelIndex).getTimer());
 		
 		}
 	}
 
-	private void iniData()
+	private void initData()
 	{		
 		// The list is reloaded on each resume. The click listener reads this field, so it uses the
 		// current list.
@@ -84,10 +84,10 @@ public class ChoseCategoryActivity extends BaseActivity
 		lsvChoseCategory.setAdapter(choseCategoryAdapter);
 		lsvChoseCategory.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				Bundle b = new Bundle();
 				// The category id is passed as a string under the key "IdCategory".
-				b.putString("IdCategory", String.valueOf(listChoseCategory.get(arg2).getIdCategory()));
+				b.putString("IdCategory", String.valueOf(listChoseCategory.get(position).getIdCategory()));
 				gotoActivity(self, StartGame.class, b);
 		}		 
 		});

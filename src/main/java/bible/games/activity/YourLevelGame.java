@@ -14,7 +14,7 @@ import bible.games.utiliti.FSSharedPreferences;
 public class YourLevelGame extends Activity {
 
 	private FSSharedPreferences sharedpreference;
-	private TextView highscore, newscore;
+	private TextView lblTime, lblLevel;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -23,24 +23,24 @@ public class YourLevelGame extends Activity {
 
 		sharedpreference = new FSSharedPreferences(this);
 
-		highscore = (TextView) findViewById(R.id.point);
-		newscore = (TextView) findViewById(R.id.newscore_point);
+		lblTime = (TextView) findViewById(R.id.point);
+		lblLevel = (TextView) findViewById(R.id.newscore_point);
 
 		if (sharedpreference.getLevel() != 0) {
 			// The timer is in seconds, so 125 shows as 02:05. Stored level n reads config entry
 			// n-1, as ChoseCategoryActivity's checkLevel does.
-			String timeNewBest = String.format("%02d:%02d",
+			String time = String.format("%02d:%02d",
 					Integer.valueOf(GlobalValue.listXml.get(sharedpreference.getLevel() - 1).getTimer()) / 60,
 					Integer.valueOf(GlobalValue.listXml.get(sharedpreference.getLevel() - 1).getTimer()) % 60);
-			highscore.setText(timeNewBest + "");
-			newscore.setText(sharedpreference.getLevel() + "");
+			lblTime.setText(time);
+			lblLevel.setText(sharedpreference.getLevel() + "");
 		} else {
 			// With no stored level, this shows level 1 and the timer of config entry 0.
-			String timeNewBest = String.format("%02d:%02d",
+			String time = String.format("%02d:%02d",
 					Integer.valueOf(GlobalValue.listXml.get(0).getTimer()) / 60,
 					Integer.valueOf(GlobalValue.listXml.get(0).getTimer()) % 60);
-			highscore.setText(timeNewBest);
-			newscore.setText("1");
+			lblTime.setText(time);
+			lblLevel.setText("1");
 		}
 
 	}

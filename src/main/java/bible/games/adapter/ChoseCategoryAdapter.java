@@ -75,14 +75,14 @@ public class ChoseCategoryAdapter extends BaseAdapter {
 
 			vi.setTag(holder);
 		}
-		CategoryInfo foodInfo = categoryInfo.get(position);
+		CategoryInfo categoryIf = categoryInfo.get(position);
 		// A null entry leaves a recycled row showing the text it had before.
-		if (foodInfo != null) {
+		if (categoryIf != null) {
 
 			// Reading the holder from the tag covers both new and recycled rows.
 			ViewHolder holderTemp = (ViewHolder) vi.getTag();
-			holderTemp.lblIdCategory.setText(foodInfo.getIdCategory() + "");
-			holderTemp.lblNameCategory.setText(foodInfo.getNameCategory());
+			holderTemp.lblIdCategory.setText(categoryIf.getIdCategory() + "");
+			holderTemp.lblNameCategory.setText(categoryIf.getNameCategory());
 
 		} else {
 			Log.i(TAG, "Null Object !");

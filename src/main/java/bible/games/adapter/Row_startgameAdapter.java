@@ -23,10 +23,10 @@ public class Row_startgameAdapter extends BaseAdapter {
 	private int setcolor;
 
 	@SuppressWarnings("deprecation")
-	public Row_startgameAdapter(Activity activiti, String[] arr_showrandom) {
-		layoutInflater = (LayoutInflater) activiti
+	public Row_startgameAdapter(Activity activity, String[] letters) {
+		layoutInflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		arrString = arr_showrandom;
+		arrString = letters;
 	}
 
 	/**
@@ -40,12 +40,12 @@ public class Row_startgameAdapter extends BaseAdapter {
 	/**
 	 * Returns the position itself, not the string.
 	 */
-	public Object getItem(int arg0) {
-		return arg0;
+	public Object getItem(int position) {
+		return position;
 	}
 
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@SuppressWarnings("deprecation")
@@ -55,35 +55,35 @@ public class Row_startgameAdapter extends BaseAdapter {
 		if (view == null) {
 			view = layoutInflater.inflate(R.layout.row_startgame, null);
 		}
-		TextView lblNumber = ((TextView) view.findViewById(R.id.textView1));
-		lblNumber.setText(arrString[position].toUpperCase());
+		TextView lblLetter = ((TextView) view.findViewById(R.id.textView1));
+		lblLetter.setText(arrString[position].toUpperCase());
 		// Color the row according to its checkrow state
 		if (GlobalValue.checkrow[position] == 1) {
 			setcolor = (int) (Math.random() * 7);
-			lblNumber.setTextColor(Color.BLUE);
-			lblNumber.setBackgroundColor(Color.GREEN);
+			lblLetter.setTextColor(Color.BLUE);
+			lblLetter.setBackgroundColor(Color.GREEN);
 		}
 
 		if (GlobalValue.checkrow[position] == 2) {
 			setcolor = (int) (Math.random() * 7);
-			lblNumber.setTextColor(Color.BLUE);
-			lblNumber.setBackgroundColor(Color.GRAY);
+			lblLetter.setTextColor(Color.BLUE);
+			lblLetter.setBackgroundColor(Color.GRAY);
 		}
 		if (GlobalValue.checkrow[position] == 3) {
 			setcolor = (int) (Math.random() * 7);
-			lblNumber.setTextColor(Color.BLUE);
-			lblNumber.setBackgroundColor(Color.RED);
+			lblLetter.setTextColor(Color.BLUE);
+			lblLetter.setBackgroundColor(Color.RED);
 		}
 
 		if (GlobalValue.checkrow[position] == 4) {
 			setcolor = (int) (Math.random() * 7);
-			lblNumber.setTextColor(Color.BLUE);
-			lblNumber.setBackgroundColor(Color.MAGENTA);
+			lblLetter.setTextColor(Color.BLUE);
+			lblLetter.setBackgroundColor(Color.MAGENTA);
 		}
 		// State 0 gives black on white, so a recycled view drops its old colors.
 		if (GlobalValue.checkrow[position] == 0) {
-			lblNumber.setTextColor(Color.BLACK);
-			lblNumber.setBackgroundColor(Color.WHITE);
+			lblLetter.setTextColor(Color.BLACK);
+			lblLetter.setBackgroundColor(Color.WHITE);
 		}
 		return view;
 	}
