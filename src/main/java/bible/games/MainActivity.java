@@ -38,7 +38,7 @@ public class MainActivity extends BaseActivity {
 	public void onCreate(Bundle icicle) {
 		super.onCreate(icicle);
 		setContentView(R.layout.activity_main);
-		mProgress = (ProgressBar) findViewById(R.id.progressbar);
+		mProgress = findViewById(R.id.progressbar);
 
 		// progress is static, so it is reset here or a second splash would start where the last
 		// one stopped.

@@ -23,11 +23,11 @@ public class AboutGame extends Activity implements View.OnClickListener
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_about);
 
-		lblExample = (TextView) findViewById(R.id.lblExample);
-		lblWebsite = (TextView) findViewById(R.id.lblWebsite);
+		lblExample = findViewById(R.id.lblExample);
+		lblWebsite = findViewById(R.id.lblWebsite);
 
-		lblNameGame = (TextView) findViewById(R.id.lblNameGame);
-		lblDescription = (TextView) findViewById(R.id.lblDescription);
+		lblNameGame = findViewById(R.id.lblNameGame);
+		lblDescription = findViewById(R.id.lblDescription);
 
 		initControl();
 	}

@@ -46,7 +46,7 @@ public class ChoseCategoryActivity extends BaseActivity
 	private void initUI()
 	{
 		listChoseCategory = new ArrayList<CategoryInfo>();
-		lsvChoseCategory = (ListView) findViewById(R.id.lsvCategory);
+		lsvChoseCategory = findViewById(R.id.lsvCategory);
 	}
 
 	private void checkLevel(){

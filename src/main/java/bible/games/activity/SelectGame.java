@@ -39,11 +39,11 @@ public class SelectGame extends BaseActivity {
 	private void initUI() {
 		// createFromAsset throws if fonts/BebasNeue.otf is not in the assets.
 		Typeface font = Typeface.createFromAsset(getAssets(),"fonts/BebasNeue.otf");
-		sl_newgame = (TextView) findViewById(R.id.newgame);
+		sl_newgame = findViewById(R.id.newgame);
 
-		sl_settings = (TextView) findViewById(R.id.settings);
-		sl_helps = (TextView) findViewById(R.id.helps);
-		sl_about = (TextView) findViewById(R.id.about);
+		sl_settings = findViewById(R.id.settings);
+		sl_helps = findViewById(R.id.helps);
+		sl_about = findViewById(R.id.about);
 		
 		sl_newgame.setTypeface(font);
 		sl_settings.setTypeface(font);

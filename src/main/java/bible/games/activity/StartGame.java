@@ -61,9 +61,9 @@ public class StartGame extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_start_game);
-		lblTimer = (TextView) findViewById(R.id.lblTimer);
-		lblWords = (TextView) findViewById(R.id.lblWords);
-		GridView gridGame = (GridView) findViewById(R.id.gridGame);
+		lblTimer = findViewById(R.id.lblTimer);
+		lblWords = findViewById(R.id.lblWords);
+		GridView gridGame = findViewById(R.id.gridGame);
 
 		ArrayList<WordInfo> words = DatabaseUtility.getWordbyIdCategory(self, getIntent()
 				.getStringExtra("IdCategory"));

@@ -23,8 +23,8 @@ public class YourLevelGame extends Activity {
 
 		sharedpreference = new FSSharedPreferences(this);
 
-		lblTime = (TextView) findViewById(R.id.point);
-		lblLevel = (TextView) findViewById(R.id.newscore_point);
+		lblTime = findViewById(R.id.point);
+		lblLevel = findViewById(R.id.newscore_point);
 
 		if (sharedpreference.getLevel() != 0) {
 			// The timer is in seconds, so 125 shows as 02:05. Stored level n reads config entry

@@ -56,17 +56,15 @@ public class ChoseCategoryAdapter extends BaseAdapter {
 
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View vi = convertView;
-		ViewHolder holder = new ViewHolder();
+		ViewHolder holder;
 		// Only a freshly inflated row gets a holder and typeface; a recycled row already carries
 		// its holder in its tag.
 		if (convertView == null) {
 			vi = inflater.inflate(R.layout.row_item_category, null);
 			holder = new ViewHolder();
 
-			holder.lblIdCategory = ((TextView) vi
-					.findViewById(R.id.lblIdCategory));
-			holder.lblNameCategory = ((TextView) vi
-					.findViewById(R.id.lblNameCategory));
+			holder.lblIdCategory = vi.findViewById(R.id.lblIdCategory);
+			holder.lblNameCategory = vi.findViewById(R.id.lblNameCategory);
 
 			Typeface fontBebas = Typeface.createFromAsset(
 					context.getAssets(), "fonts/BebasNeue.otf");

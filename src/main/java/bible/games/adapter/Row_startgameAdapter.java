@@ -55,7 +55,7 @@ public class Row_startgameAdapter extends BaseAdapter {
 		if (view == null) {
 			view = layoutInflater.inflate(R.layout.row_startgame, null);
 		}
-		TextView lblLetter = ((TextView) view.findViewById(R.id.textView1));
+		TextView lblLetter = view.findViewById(R.id.textView1);
 		lblLetter.setText(arrString[position].toUpperCase());
 		// Color the row according to its checkrow state
 		if (GlobalValue.checkrow[position] == 1) {
